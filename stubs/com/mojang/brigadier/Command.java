@@ -1,0 +1,8 @@
+// Plain stand-in for the host.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.context.CommandContext;
+
+public interface Command<S> {
+	int run(CommandContext<S> context);
+}

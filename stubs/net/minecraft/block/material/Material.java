@@ -1,0 +1,6 @@
+// Plain stand-in for the host.
+package net.minecraft.block.material;
+
+public class Material {
+	public static final Material field_151576_e = new Material();
+}

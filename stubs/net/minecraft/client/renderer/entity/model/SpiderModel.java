@@ -1,0 +1,5 @@
+// Plain stand-in for the host.
+package net.minecraft.client.renderer.entity.model;
+
+public class SpiderModel extends EntityModel {
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for the host.
+package net.minecraft.entity;
+
+public class CreatureAttribute {
+	public static final CreatureAttribute field_223222_a_ = new CreatureAttribute();
+}

@@ -1,0 +1,18 @@
+// Plain stand-in for the host.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class ItemEntity extends Entity {
+	public final ItemStack stack;
+
+	public ItemEntity(World world, double x, double y, double z, ItemStack stack) {
+		super(null, world);
+		posX = x;
+		posY = y;
+		posZ = z;
+		this.stack = stack;
+	}
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for the host.
+package net.minecraft.inventory;
+
+public enum EquipmentSlotType {
+	MAINHAND, OFFHAND
+}

@@ -1,0 +1,19 @@
+// Plain stand-in for the host.
+package net.minecraft.item;
+
+public class TieredItem extends Item {
+	public final IItemTier tier;
+	public final float attackDamage, attackSpeed;
+
+	public TieredItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
+		super(properties.func_200918_c(tier.func_200926_a()));
+		this.tier = tier;
+		this.attackDamage = attackDamage;
+		this.attackSpeed = attackSpeed;
+	}
+
+	@Override
+	public boolean func_82789_a(ItemStack stack, ItemStack repair) {
+		return tier.func_200924_f().test(repair);
+	}
+}

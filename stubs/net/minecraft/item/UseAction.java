@@ -1,0 +1,6 @@
+// Plain stand-in for the host.
+package net.minecraft.item;
+
+public enum UseAction {
+	NONE, EAT, BLOCK
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for the host.
+package net.minecraft.util;
+
+public enum ActionResultType {
+	SUCCESS, PASS, FAIL
+}

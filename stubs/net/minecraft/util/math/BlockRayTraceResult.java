@@ -1,0 +1,5 @@
+// Plain stand-in for the host.
+package net.minecraft.util.math;
+
+public class BlockRayTraceResult {
+}

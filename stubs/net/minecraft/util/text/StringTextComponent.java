@@ -1,0 +1,10 @@
+// Plain stand-in for the host.
+package net.minecraft.util.text;
+
+public class StringTextComponent {
+	public final String text;
+
+	public StringTextComponent(String text) {
+		this.text = text;
+	}
+}

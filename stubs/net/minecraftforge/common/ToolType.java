@@ -1,0 +1,6 @@
+// Plain stand-in for the host.
+package net.minecraftforge.common;
+
+public final class ToolType {
+	public static final ToolType PICKAXE = new ToolType();
+}
