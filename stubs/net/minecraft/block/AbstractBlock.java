@@ -10,9 +10,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	public static class Properties {
 		public final Material material;
-		public SoundType sound;
-		public float hardness, resistance;
-		public ToIntFunction<BlockState> lightLevel;
+		public float hardness;
 		public int harvestLevel = -1;
 		public ToolType harvestTool;
 		public boolean requiresTool;
@@ -26,18 +24,15 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		}
 
 		public Properties func_200947_a(SoundType sound) {
-			this.sound = sound;
 			return this;
 		}
 
 		public Properties func_200948_a(float hardness, float resistance) {
 			this.hardness = hardness;
-			this.resistance = resistance;
 			return this;
 		}
 
 		public Properties func_235838_a_(ToIntFunction<BlockState> lightLevel) {
-			this.lightLevel = lightLevel;
 			return this;
 		}
 

@@ -11,9 +11,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	private EntityType.IFactory<T> factory;
 	public BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
-	public EntityClassification classification;
-	public boolean immuneToFire;
-	public float width, height;
+	public float height;
 	public String id;
 	public AttributeModifierMap attributes;
 
@@ -31,17 +29,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		public static <T extends Entity> Builder<T> func_220322_a(EntityType.IFactory<T> factory, EntityClassification classification) {
 			Builder<T> builder = new Builder<>();
 			builder.type.factory = factory;
-			builder.type.classification = classification;
 			return builder;
 		}
 
 		public Builder<T> func_220320_c() {
-			type.immuneToFire = true;
 			return this;
 		}
 
 		public Builder<T> func_220321_a(float width, float height) {
-			type.width = width;
 			type.height = height;
 			return this;
 		}

@@ -3,18 +3,15 @@ package net.minecraft.item;
 
 public class Food {
 	public final int hunger;
-	public final float saturation;
 	public final boolean alwaysEdible;
 
-	private Food(int hunger, float saturation, boolean alwaysEdible) {
+	private Food(int hunger, boolean alwaysEdible) {
 		this.hunger = hunger;
-		this.saturation = saturation;
 		this.alwaysEdible = alwaysEdible;
 	}
 
 	public static class Builder {
 		private int hunger;
-		private float saturation;
 		private boolean alwaysEdible;
 
 		public Builder func_221456_a(int hunger) {
@@ -23,7 +20,6 @@ public class Food {
 		}
 
 		public Builder func_221454_a(float saturation) {
-			this.saturation = saturation;
 			return this;
 		}
 
@@ -33,7 +29,7 @@ public class Food {
 		}
 
 		public Food func_221453_d() {
-			return new Food(hunger, saturation, alwaysEdible);
+			return new Food(hunger, alwaysEdible);
 		}
 	}
 }

@@ -92,7 +92,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static class Properties {
 		public ItemGroup group;
 		public int maxStackSize = 64, maxDamage;
-		public Rarity rarity = Rarity.COMMON;
 		public Food food;
 
 		public Properties func_200916_a(ItemGroup group) {
@@ -112,7 +111,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		}
 
 		public Properties func_208103_a(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
