@@ -94,9 +94,9 @@ public class AmethystFinalBossEntity extends AmethyststuffModElements.ModElement
 			super(type, world);
 			field_70728_aV = 1000;
 			func_94061_f(false);
-			// The custom name is set before bossInfo is initialised, so the bar shows "FinalBoss".
-			// Field initialisers run after super(), but the name call comes later in this
-			// constructor.
+			// The custom name is set after bossInfo is initialised, so the bar keeps the type's
+			// display name. Field initialisers run right after super(), and the name call comes
+			// later in this constructor.
 			func_200203_b(new StringTextComponent("FinalBoss"));
 			func_174805_g(true);
 			func_110163_bv();

@@ -127,8 +127,8 @@ public class WandItem extends AmethyststuffModElements.ModElement {
 					// Power 10 becomes a velocity of 20 inside shoot. The shot deals damage 5 with
 					// knockback 1.
 					ArrowCustomEntity entityarrow = WandItem.shoot(world, entity, field_77697_d, 10f, 5, 1);
-					// Each shot costs the wand 1 durability. The break callback plays the break
-					// effect for the active hand.
+					// Each shot asks 1 durability of the wand, which has no max damage and so loses
+					// none. The break callback plays the break effect for the active hand.
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						// In creative, the projectile can only be picked up by creative players,
