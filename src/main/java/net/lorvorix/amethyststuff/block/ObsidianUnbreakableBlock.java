@@ -53,7 +53,7 @@ public class ObsidianUnbreakableBlock extends AmethyststuffModElements.ModElemen
 				return dropsOriginal;
 			// With an empty loot table the block drops one of itself. A non-empty table is
 			// returned unchanged.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -134,18 +134,18 @@ public class AmethystCrepperBossEntity extends AmethyststuffModElements.ModEleme
 			super.func_213333_a(source, looting, dunnoIdk);
 			// Adds exactly one key item after the normal drops, on every death that reaches this
 			// method.
-			this.func_199701_a_(new ItemStack(FinalBossKeyLoopItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(FinalBossKeyLoopItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Looked up by id on each call, so this returns null if that id is not registered.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		// ignores damage from the listed sources

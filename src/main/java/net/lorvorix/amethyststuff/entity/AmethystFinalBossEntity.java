@@ -102,8 +102,8 @@ public class AmethystFinalBossEntity extends AmethyststuffModElements.ModElement
 			func_110163_bv();
 			// The same item is put in both hands on every construction. That includes client-side
 			// instances created from the spawn packet.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_190929_cY, (int)(1)));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_190929_cY, (int)(1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_190929_cY, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_190929_cY, 1));
 		}
 
 		@Override
@@ -133,12 +133,12 @@ public class AmethystFinalBossEntity extends AmethyststuffModElements.ModElement
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		// ignores damage from the listed sources

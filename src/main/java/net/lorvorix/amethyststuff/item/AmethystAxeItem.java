@@ -47,7 +47,7 @@ public class AmethystAxeItem extends AmethyststuffModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repairs use one gem; the stack is built when this method is called, so the
 				// holder must already be filled.
-				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(AmethystStufItemGroup.tab)) {
 		}.setRegistryName("amethyst_axe"));

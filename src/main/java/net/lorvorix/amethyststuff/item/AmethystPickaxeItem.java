@@ -45,7 +45,7 @@ public class AmethystPickaxeItem extends AmethyststuffModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repairs with one gem. The holder must already be registered when this runs.
-				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(AmethystStufItemGroup.tab)) {
 		}.setRegistryName("amethyst_pickaxe"));

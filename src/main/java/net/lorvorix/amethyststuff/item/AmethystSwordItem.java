@@ -46,7 +46,7 @@ public class AmethystSwordItem extends AmethyststuffModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repairs with one gem, read from the holder at call time.
-				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AmethystGemItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(AmethystStufItemGroup.tab)) {
 		}.setRegistryName("amethyst_sword"));

@@ -1,7 +1,6 @@
 package net.lorvorix.amethyststuff.item;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.lorvorix.amethyststuff.AmethyststuffModElements;
 import net.lorvorix.amethyststuff.entity.renderer.WandRenderer;
@@ -24,7 +23,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -47,7 +45,7 @@ public class WandItem extends AmethyststuffModElements.ModElement {
 	 * velocity updates every tick. The custom client factory lets the client build the entity from
 	 * the spawn packet.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletwand").setRegistryName("entitybulletwand");
 
@@ -62,8 +60,8 @@ public class WandItem extends AmethyststuffModElements.ModElement {
 	public void initElements() {
 		// A supplier is used because item construction must happen during registry events, not
 		// when the class loads.
-		elements.items.add((Supplier<Item>) () -> new ItemRanged());
-		elements.entities.add((Supplier<EntityType<?>>) () -> arrow);
+		elements.items.add(() -> new ItemRanged());
+		elements.entities.add(() -> arrow);
 	}
 	/**
 	 * Stack size is limited to 1. Firing happens every tick while the item is held in use, not on
@@ -107,7 +105,7 @@ public class WandItem extends AmethyststuffModElements.ModElement {
 				// Looks for amethyst fragments through the vanilla held-ammo lookup. Items are
 				// compared by identity through a throwaway stack.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> (e.func_77973_b() == new ItemStack((AmethystFragmentItem.block), (int) (1)).func_77973_b()));
+						e -> (e.func_77973_b() == new ItemStack(AmethystFragmentItem.block, 1).func_77973_b()));
 				// Fall back to scanning the main inventory for ammo
 				if (stack == ItemStack.field_190927_a) {
 					// If the vanilla lookup found nothing, the first matching slot in the main
@@ -115,7 +113,7 @@ public class WandItem extends AmethyststuffModElements.ModElement {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						if (teststack != null
-								&& teststack.func_77973_b() == new ItemStack((AmethystFragmentItem.block), (int) (1)).func_77973_b()) {
+								&& teststack.func_77973_b() == new ItemStack(AmethystFragmentItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -137,7 +135,7 @@ public class WandItem extends AmethyststuffModElements.ModElement {
 					} else {
 						// Damageable ammo loses durability first, and one item is taken only when
 						// that stack breaks. Otherwise one item is used per shot.
-						if (new ItemStack((AmethystFragmentItem.block), (int) (1)).func_77984_f()) {
+						if (new ItemStack(AmethystFragmentItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -193,12 +191,12 @@ public class WandItem extends AmethyststuffModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// The client-side render item differs from the ammo item returned for pickup.
-			return new ItemStack(Blocks.field_203203_C, (int) (1));
+			return new ItemStack(Blocks.field_203203_C, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack((AmethystFragmentItem.block), (int) (1));
+			return new ItemStack(AmethystFragmentItem.block, 1);
 		}
 
 		@Override
@@ -239,9 +237,9 @@ public class WandItem extends AmethyststuffModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.return")),
-				SoundCategory.PLAYERS, 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.return")),
+				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -251,12 +249,12 @@ public class WandItem extends AmethyststuffModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// The aim height is the target's eye level minus 1.1.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 of the horizontal distance to the vertical aim. For example, at 10 blocks away
 		// the shot aims 2 blocks higher.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2f, d3, 20.0F, 12.0F);
+		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2f, d3, 20.0F, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(5);
 		entityarrow.func_70240_a(1);
@@ -265,9 +263,9 @@ public class WandItem extends AmethyststuffModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.return")),
-				SoundCategory.PLAYERS, 1, (float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.return")),
+				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

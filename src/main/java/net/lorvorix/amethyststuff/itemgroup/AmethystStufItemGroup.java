@@ -24,7 +24,7 @@ public class AmethystStufItemGroup extends AmethyststuffModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(AmethystBlockBlock.block, (int) (1));
+				return new ItemStack(AmethystBlockBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -61,7 +61,7 @@ public class FinalDoorLorsDunClicDroitSurLeBlocProcedure extends AmethyststuffMo
 		IWorld world = (IWorld) dependencies.get("world");
 		// A non-living entity compares as an empty stack, so it never matches the key.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(
-				(FinalBossKeyItem.block), (int) (1))).func_77973_b())) {
+				FinalBossKeyItem.block, 1)).func_77973_b())) {
 			// Each position is set to air with flag 3, which sends block updates and syncs to
 			// clients. The (int) cast truncates toward zero, so a negative fractional coordinate
 			// rounds toward zero, not down.
