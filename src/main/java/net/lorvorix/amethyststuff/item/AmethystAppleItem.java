@@ -56,10 +56,6 @@ public class AmethystAppleItem extends AmethyststuffModElements.ModElement {
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			// x, y and z are read but never passed on; the procedure receives only the entity.
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				// The procedure looks up its inputs by name, so the key must be exactly "entity".
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -30,10 +30,6 @@ public class AmethystDimensionItem extends Item {
 		BlockPos pos = context.func_195995_a();
 		Direction direction = context.func_196000_l();
 		pos = pos.func_177972_a(direction);
-		// These are int coordinates widened to double and cast back below, so they are unchanged.
-		double x = pos.func_177958_n();
-		double y = pos.func_177956_o();
-		double z = pos.func_177952_p();
 		ItemStack itemstack = context.func_195996_i();
 		World world = context.func_195991_k();
 		// Fails when the player may not edit that position, and costs no durability.
@@ -41,7 +37,7 @@ public class AmethystDimensionItem extends Item {
 			return ActionResultType.FAIL;
 		// Spawns only into an empty position, but durability is still spent when it does not.
 		if (world.func_175623_d(pos))
-			AmethystDimensionDimension.portal.portalSpawn(world, new BlockPos(((int) x), ((int) y), ((int) z)));
+			AmethystDimensionDimension.portal.portalSpawn(world, pos);
 		// Each use costs 1 durability; the callback runs on breakage for the hand that was used.
 		itemstack.func_222118_a(1, entity, i -> i.func_213334_d(context.func_221531_n()));
 		return ActionResultType.SUCCESS;

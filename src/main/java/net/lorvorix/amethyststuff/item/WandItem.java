@@ -99,9 +99,6 @@ public class WandItem extends AmethyststuffModElements.ModElement {
 			// one shot and one ammo drain.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Looks for amethyst fragments through the vanilla held-ammo lookup. Items are
 				// compared by identity through a throwaway stack.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -210,11 +207,6 @@ public class WandItem extends AmethyststuffModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			this.func_234616_v_();
 			// The projectile is removed as soon as it is stuck in ground, so it never stays around
 			// to be picked up.
 			if (this.field_70254_i)
