@@ -26,9 +26,9 @@ public class InfoCommand extends AmethyststuffModElements.ModElement {
 	}
 
 	private int execute(CommandContext<CommandSource> ctx) {
-		Map<String, Object> $_dependencies = new HashMap<>();
-		$_dependencies.put("world", ctx.getSource().func_197023_e());
-		InfoQuandUneCommandeEstExecuteeProcedure.executeProcedure($_dependencies);
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("world", ctx.getSource().func_197023_e());
+		InfoQuandUneCommandeEstExecuteeProcedure.executeProcedure(dependencies);
 		return 0;
 	}
 }

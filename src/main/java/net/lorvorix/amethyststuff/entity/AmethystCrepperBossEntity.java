@@ -76,15 +76,15 @@ public class AmethystCrepperBossEntity extends AmethyststuffModElements.ModEleme
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 1000);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 20);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 10);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 2);
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 1000);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 20);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 10);
+			attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 2);
 			// The key is the same static type registered in initElements. A different instance
 			// would leave the registered type with no attributes.
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 
@@ -130,8 +130,8 @@ public class AmethystCrepperBossEntity extends AmethyststuffModElements.ModEleme
 		}
 
 		@Override
-		protected void func_213333_a(DamageSource source, int looting, boolean dunnoIdk) {
-			super.func_213333_a(source, looting, dunnoIdk);
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {
+			super.func_213333_a(source, looting, recentlyHit);
 			// Adds exactly one key item after the normal drops, on every death that reaches this
 			// method.
 			this.func_199701_a_(new ItemStack(FinalBossKeyLoopItem.block, 1));

@@ -58,9 +58,9 @@ public class AmethystAppleItem extends AmethyststuffModElements.ModElement {
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 			{
 				// The procedure looks up its inputs by name, so the key must be exactly "entity".
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				AmethystAppleQuandLaNourritureEstMangeeProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				AmethystAppleQuandLaNourritureEstMangeeProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}
